@@ -35,8 +35,7 @@ public class DeviceUtilsManager {
 		try {
 			final String csPackageName = "com.weltara.sdk.deviceutils";
 			final String csShareClassName = "ShareDeviceUtils";
-			Class shareClass = null;
-			shareClass = Class.forName(csPackageName + "." + csShareClassName);
+			Class shareClass = Class.forName(csPackageName + "." + csShareClassName);
 			if (shareClass != null) {
 				if (ShareDeviceUtilsObj == null) {
 					Method methodGetInstance = shareClass.getDeclaredMethod("getInstance");
